@@ -243,7 +243,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
             // once. A null or unchanged value is dropped.
             Integer andSet = (Integer) holder.pendingValue.getAndSet(null);
             if (andSet != null && andSet.intValue() != holder.currentValue()) {
-                holder.applyValue();
+                holder.applyValue(andSet);
             }
         }
     }
@@ -458,7 +458,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
                 recording.RecordingSession recorder = (recording.RecordingSession) target;
                 // Throws if no recording is in progress. A recording already finalized is left as
                 // is, so it is not finished twice.
-                preconditions.Check.checkState("In-progress recording shouldn't be null", recorder.activeRecording != null);
+                checks.Checks.checkState("In-progress recording shouldn't be null", recorder.activeRecording != null);
                 if (recorder.activeRecording.finalized) return;
                 core.Logger.debug("Recorder", "Encodings end with error: " + throwable);
                 recorder.finish(recorder.encoder == null ? 8 : 6, throwable);

@@ -1,0 +1,7 @@
+package app.bridge;
+
+/**
+ * An insets animation, as chosen by `InsetsAnimationHolder`.
+ */
+public class InsetsAnimationImpl {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Why a transport shut down.
+ */
+public class ShutdownStatus {
+}

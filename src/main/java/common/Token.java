@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * A value passed through `TransportListener.filter`.
+ */
+public class Token {
+}

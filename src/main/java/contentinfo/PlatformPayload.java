@@ -1,0 +1,14 @@
+package contentinfo;
+
+import android.view.ContentInfo;
+
+/**
+ * Holds the platform content info.
+ */
+public final class PlatformPayload {
+    public final ContentInfo contentInfo;
+
+    public PlatformPayload(ContentInfo contentInfo) {
+        this.contentInfo = contentInfo;
+    }
+}

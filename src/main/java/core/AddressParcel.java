@@ -1,0 +1,6 @@
+package core;
+
+public class AddressParcel {
+    public int type;
+    public String[] addressLines;
+}

@@ -1,0 +1,11 @@
+package core;
+
+public class CalendarEventParcel {
+    public String summary;
+    public String description;
+    public String location;
+    public String organizer;
+    public String status;
+    public DateTimeParcel start;
+    public DateTimeParcel end;
+}

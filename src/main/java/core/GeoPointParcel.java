@@ -1,0 +1,6 @@
+package core;
+
+public class GeoPointParcel {
+    public double lat;
+    public double lng;
+}

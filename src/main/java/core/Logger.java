@@ -1,0 +1,9 @@
+package core;
+
+import android.util.Log;
+
+public final class Logger {
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

@@ -1,0 +1,6 @@
+package core;
+
+public class PhoneParcel {
+    public int type;
+    public String number;
+}

@@ -1,0 +1,6 @@
+package core;
+
+public class SmsParcel {
+    public String message;
+    public String phoneNumber;
+}

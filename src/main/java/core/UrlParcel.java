@@ -1,0 +1,6 @@
+package core;
+
+public class UrlParcel {
+    public String title;
+    public String url;
+}

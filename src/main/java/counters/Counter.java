@@ -1,0 +1,5 @@
+package counters;
+
+public interface Counter {
+    void increment();
+}

@@ -1,0 +1,5 @@
+package futures;
+
+public interface AsyncTransform {
+    results.PendingResult apply(Object input);
+}

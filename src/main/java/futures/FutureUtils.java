@@ -1,0 +1,7 @@
+package futures;
+
+public final class FutureUtils {
+    public static results.PendingResult immediateFuture(Object value) {
+        return new results.PendingResult(value);
+    }
+}

@@ -1,0 +1,7 @@
+package locationlisteners;
+
+import android.location.Location;
+
+public interface LocationSink {
+    void onLocationChanged(Location location);
+}

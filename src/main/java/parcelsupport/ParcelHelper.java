@@ -1,0 +1,5 @@
+package parcelsupport;
+
+public final class ParcelHelper {
+    public static int marker;
+}

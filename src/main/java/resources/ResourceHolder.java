@@ -1,0 +1,7 @@
+package resources;
+
+public interface ResourceHolder {
+    Releasable current();
+
+    void replace(Releasable resource);
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public class SinkHolder {
+    public reporting.ErrorSink sink;
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+public interface SuccessListener {
+    void onSuccess(Object result);
+
+    PendingTask continueWithResult(Object result);
+}

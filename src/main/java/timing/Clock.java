@@ -1,0 +1,7 @@
+package timing;
+
+public class Clock {
+    public long now() {
+        return System.currentTimeMillis();
+    }
+}

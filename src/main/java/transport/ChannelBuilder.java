@@ -1,0 +1,5 @@
+package transport;
+
+public class ChannelBuilder {
+    public NegotiationType negotiationType = NegotiationType.TLS;
+}

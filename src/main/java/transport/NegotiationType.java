@@ -1,0 +1,7 @@
+package transport;
+
+public enum NegotiationType {
+    PLAINTEXT,
+    TLS,
+    PLAINTEXT_UPGRADE
+}

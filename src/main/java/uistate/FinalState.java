@@ -1,0 +1,4 @@
+package uistate;
+
+public class FinalState extends ViewState {
+}

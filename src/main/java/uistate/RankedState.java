@@ -1,0 +1,4 @@
+package uistate;
+
+public class RankedState extends ViewState {
+}

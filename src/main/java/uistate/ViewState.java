@@ -1,0 +1,5 @@
+package uistate;
+
+public class ViewState {
+    public int rank;
+}
