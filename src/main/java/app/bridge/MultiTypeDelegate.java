@@ -795,8 +795,8 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         // Attaches before checking state. The lifecycle must be INITIALIZED or CREATED, otherwise
         // IllegalArgumentException is thrown.
         eVar.savedStateController.performAttach();
-        androidx.lifecycle.l_2 state = eVar.lifecycleRegistry.state;
-        if (state != androidx.lifecycle.l_2.INITIALIZED && state != androidx.lifecycle.l_2.CREATED) {
+        androidx.lifecycle.Lifecycle.State state = eVar.lifecycleRegistry.state;
+        if (state != androidx.lifecycle.Lifecycle.State.INITIALIZED && state != androidx.lifecycle.Lifecycle.State.CREATED) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         savedstate.StateRegistry d = (savedstate.StateRegistry) eVar.savedStateController.registry;

@@ -71,10 +71,10 @@ public class ViewsAndSavedStateTest {
         assertEquals("androidx.lifecycle.internal.SavedStateHandlesProvider", provider.getKey());
         assertSame(provider.getValue(), ((savedstate.KindedObserver) entry.lifecycleRegistry.observers.get(0)).target);
 
-        entry.lifecycleRegistry.state = androidx.lifecycle.l_2.CREATED;
+        entry.lifecycleRegistry.state = androidx.lifecycle.Lifecycle.State.CREATED;
         delegate.registerSavedStateProvider();
         assertEquals(1, entry.lifecycleRegistry.observers.size());
-        entry.lifecycleRegistry.state = androidx.lifecycle.l_2.STARTED;
+        entry.lifecycleRegistry.state = androidx.lifecycle.Lifecycle.State.STARTED;
         assertThrows(IllegalArgumentException.class, delegate::registerSavedStateProvider);
     }
 }
