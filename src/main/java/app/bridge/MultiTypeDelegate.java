@@ -802,7 +802,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         savedstate.StateRegistry d = (savedstate.StateRegistry) eVar.savedStateController.registry;
         Iterator iterator = ((collections.SafeMap) d.providers).iterator();
         String key;
-        androidx.lifecycle.K_2 saved;
+        androidx.lifecycle.SavedStateHandlesProvider saved;
         // Linear search for an entry under this key. When the loop ends without a match, `saved`
         // stays null.
         do {
@@ -813,14 +813,14 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
             }
             Map.Entry entry = (Map.Entry) entries.next();
             key = (String) entry.getKey();
-            saved = (androidx.lifecycle.K_2) entry.getValue();
+            saved = (androidx.lifecycle.SavedStateHandlesProvider) entry.getValue();
         } while (!kotlinsupport.Equality.areEqual(key, "androidx.lifecycle.internal.SavedStateHandlesProvider"));
         // Only registers under the key when no entry exists. A key added concurrently makes
         // putIfAbsent return non-null, which throws. The restore step always runs last, after
         // registration.
         if (saved == null) {
-            androidx.lifecycle.K_2 provider = new androidx.lifecycle.K_2((savedstate.StateRegistry) eVar.savedStateController.registry, eVar);
-            if ((androidx.lifecycle.K_2) ((collections.SafeMap) ((savedstate.StateRegistry) eVar.savedStateController.registry).providers)
+            androidx.lifecycle.SavedStateHandlesProvider provider = new androidx.lifecycle.SavedStateHandlesProvider((savedstate.StateRegistry) eVar.savedStateController.registry, eVar);
+            if ((androidx.lifecycle.SavedStateHandlesProvider) ((collections.SafeMap) ((savedstate.StateRegistry) eVar.savedStateController.registry).providers)
                     .putIfAbsent("androidx.lifecycle.internal.SavedStateHandlesProvider", provider) != null) {
                 throw new IllegalArgumentException("SavedStateProvider with the given key is already registered".toString());
             }
