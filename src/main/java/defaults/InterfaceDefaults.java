@@ -1,8 +1,8 @@
 package defaults;
 
-import androidx.camera.core.impl.T_2;
-import androidx.camera.core.impl.c_2;
-import androidx.camera.core.impl.y_2;
+import androidx.camera.core.impl.Config.Option;
+import androidx.camera.core.impl.Config.OptionPriority;
+import androidx.camera.core.impl.ReadableConfig;
 
 import java.util.Set;
 
@@ -17,31 +17,31 @@ public final class InterfaceDefaults {
         }
     }
 
-    public static Object retrieveOption(y_2 config, c_2 option) {
-        return config.x().L(option);
+    public static Object retrieveOption(ReadableConfig config, Option option) {
+        return config.getConfig().retrieveOption(option);
     }
 
-    public static Set listOptions(y_2 config) {
-        return config.x().R();
+    public static Set listOptions(ReadableConfig config) {
+        return config.getConfig().listOptions();
     }
 
-    public static Set getPriorities(y_2 config, c_2 option) {
-        return config.x().d0(option);
+    public static Set getPriorities(ReadableConfig config, Option option) {
+        return config.getConfig().getPriorities(option);
     }
 
-    public static boolean containsOption(y_2 config, c_2 option) {
-        return config.x().k(option);
+    public static boolean containsOption(ReadableConfig config, Option option) {
+        return config.getConfig().containsOption(option);
     }
 
-    public static Object retrieveOptionWithPriority(y_2 config, c_2 option, T_2 priority) {
-        return config.x().n(option, priority);
+    public static Object retrieveOptionWithPriority(ReadableConfig config, Option option, OptionPriority priority) {
+        return config.getConfig().retrieveOptionWithPriority(option, priority);
     }
 
-    public static T_2 getOptionPriority(y_2 config, c_2 option) {
-        return config.x().o0(option);
+    public static OptionPriority getOptionPriority(ReadableConfig config, Option option) {
+        return config.getConfig().getOptionPriority(option);
     }
 
-    public static Object retrieveOptionOrDefault(y_2 config, c_2 option, Object defaultValue) {
-        return config.x().p0(option, defaultValue);
+    public static Object retrieveOptionOrDefault(ReadableConfig config, Option option, Object defaultValue) {
+        return config.getConfig().retrieveOptionOrDefault(option, defaultValue);
     }
 }

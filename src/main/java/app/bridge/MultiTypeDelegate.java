@@ -35,6 +35,7 @@ import android.util.Log;
 import android.view.ContentInfo;
 import android.view.View;
 
+import androidx.camera.core.impl.Config;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.K5_2;
@@ -64,7 +65,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener, StateObserver, futures.AsyncTransform, counters.Counter, resources.ResourceHolder, futures.FutureListener, tasks.SuccessListener, scanresults.BarcodeSource, tasks.CompletionListener, tasks.FailureListener, tasks.CancelListener,
-        androidx.camera.core.impl.y_2 {
+        androidx.camera.core.impl.ReadableConfig {
     public final int kind;
     public Object target;
 
@@ -287,8 +288,8 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     @Override
-    public Object L(androidx.camera.core.impl.c_2 p0) {
-        return defaults.InterfaceDefaults.retrieveOption((androidx.camera.core.impl.y_2) this, p0);
+    public Object retrieveOption(Config.Option option) {
+        return defaults.InterfaceDefaults.retrieveOption(this, option);
     }
 
     @Override
@@ -427,8 +428,8 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     @Override
-    public Set R() {
-        return defaults.InterfaceDefaults.listOptions((androidx.camera.core.impl.y_2) this);
+    public Set listOptions() {
+        return defaults.InterfaceDefaults.listOptions(this);
     }
 
     @Override
@@ -447,8 +448,8 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     @Override
-    public Set d0(androidx.camera.core.impl.c_2 p0) {
-        return defaults.InterfaceDefaults.getPriorities((androidx.camera.core.impl.y_2) this, p0);
+    public Set getPriorities(Config.Option option) {
+        return defaults.InterfaceDefaults.getPriorities(this, option);
     }
 
     @Override
@@ -531,8 +532,8 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     @Override
-    public boolean k(androidx.camera.core.impl.c_2 p0) {
-        return defaults.InterfaceDefaults.containsOption((androidx.camera.core.impl.y_2) this, p0);
+    public boolean containsOption(Config.Option option) {
+        return defaults.InterfaceDefaults.containsOption(this, option);
     }
 
     @Override
@@ -627,8 +628,8 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     @Override
-    public Object n(androidx.camera.core.impl.c_2 p0, androidx.camera.core.impl.T_2 value) {
-        return defaults.InterfaceDefaults.retrieveOptionWithPriority((androidx.camera.core.impl.y_2) this, p0, value);
+    public Object retrieveOptionWithPriority(Config.Option option, Config.OptionPriority priority) {
+        return defaults.InterfaceDefaults.retrieveOptionWithPriority(this, option, priority);
     }
 
     @Override
@@ -643,8 +644,8 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     @Override
-    public androidx.camera.core.impl.T_2 o0(androidx.camera.core.impl.c_2 p0) {
-        return defaults.InterfaceDefaults.getOptionPriority((androidx.camera.core.impl.y_2) this, p0);
+    public Config.OptionPriority getOptionPriority(Config.Option option) {
+        return defaults.InterfaceDefaults.getOptionPriority(this, option);
     }
 
     @Override
@@ -653,8 +654,8 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     @Override
-    public Object p0(androidx.camera.core.impl.c_2 p0, Object value) {
-        return defaults.InterfaceDefaults.retrieveOptionOrDefault((androidx.camera.core.impl.y_2) this, p0, value);
+    public Object retrieveOptionOrDefault(Config.Option option, Object defaultValue) {
+        return defaults.InterfaceDefaults.retrieveOptionOrDefault(this, option, defaultValue);
     }
 
     @Override
@@ -703,12 +704,12 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     public void checkConfigured() {
-        K5_2.m(((androidx.camera.core.impl.u0) x()).p0(androidx.camera.core.impl.y_2.l, null));
+        K5_2.m(getConfig().retrieveOptionOrDefault(androidx.camera.core.impl.ReadableConfig.l, null));
     }
 
     @Override
-    public androidx.camera.core.impl.U_2 x() {
-        return androidx.camera.core.impl.u0.M;
+    public Config getConfig() {
+        return androidx.camera.core.impl.OptionsBundle.SHARED;
     }
 
     public boolean readBooleanResult() {

@@ -2,9 +2,9 @@ package app.bridge;
 
 import static org.junit.Assert.*;
 
-import androidx.camera.core.impl.T_2;
-import androidx.camera.core.impl.c_2;
-import androidx.camera.core.impl.u0;
+import androidx.camera.core.impl.Config.Option;
+import androidx.camera.core.impl.Config.OptionPriority;
+import androidx.camera.core.impl.OptionsBundle;
 
 import java.util.Set;
 import java.util.TreeMap;
@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowBuild;
 public class CameraTest {
     @After
     public void resetShared() {
-        u0.M.options.clear();
+        OptionsBundle.SHARED.options.clear();
         ShadowBuild.reset();
         quirks.DeviceQuirkLookup.current = new quirks.DeviceQuirkLookup();
     }
@@ -27,23 +27,23 @@ public class CameraTest {
     @Test
     public void configReadsSharedOptions() {
         MultiTypeDelegate config = new MultiTypeDelegate(29);
-        c_2 size = new c_2();
-        TreeMap<T_2, Object> values = new TreeMap<>();
-        values.put(T_2.LOW, "small");
-        values.put(T_2.HIGH, "large");
-        u0.M.options.put(size, values);
-        assertEquals(Set.of(size), config.R());
-        assertEquals(Set.of(T_2.LOW, T_2.HIGH), config.d0(size));
-        assertEquals(T_2.HIGH, config.o0(size));
-        assertEquals("large", config.L(size));
-        assertEquals("small", config.n(size, T_2.LOW));
+        Option size = new Option();
+        TreeMap<OptionPriority, Object> values = new TreeMap<>();
+        values.put(OptionPriority.LOW, "small");
+        values.put(OptionPriority.HIGH, "large");
+        OptionsBundle.SHARED.options.put(size, values);
+        assertEquals(Set.of(size), config.listOptions());
+        assertEquals(Set.of(OptionPriority.LOW, OptionPriority.HIGH), config.getPriorities(size));
+        assertEquals(OptionPriority.HIGH, config.getOptionPriority(size));
+        assertEquals("large", config.retrieveOption(size));
+        assertEquals("small", config.retrieveOptionWithPriority(size, OptionPriority.LOW));
 
-        c_2 absent = new c_2();
-        assertFalse(config.k(absent));
-        assertEquals("default", config.p0(absent, "default"));
-        assertThrows(IllegalArgumentException.class, () -> config.L(absent));
+        Option absent = new Option();
+        assertFalse(config.containsOption(absent));
+        assertEquals("default", config.retrieveOptionOrDefault(absent, "default"));
+        assertThrows(IllegalArgumentException.class, () -> config.retrieveOption(absent));
         assertThrows(NullPointerException.class, config::checkConfigured);
-        u0.M.options.put(androidx.camera.core.impl.y_2.l, values);
+        OptionsBundle.SHARED.options.put(androidx.camera.core.impl.ReadableConfig.l, values);
         config.checkConfigured();
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for part of the AndroidX CameraX core library, which no registry here serves under this
-// build's names: only the members this library calls.
+// Stand-in for part of the AndroidX CameraX core library, which no registry here serves: only the
+// members this library calls.
 package androidx.camera.core.impl;
 
 public final class g_2 {
