@@ -44,14 +44,12 @@ import com.google.android.gms.location.LocationResult;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.concurrent.atomic.AtomicReference;
 
 import records.CompositeRecord;
 
@@ -80,11 +78,10 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
             }
             case 15 -> {
                 // Can be null. `findJpegEndOffset` then returns the full array length.
-                this.target = (LargeJpegImageQuirk) quirks.DeviceQuirkLookup.current.get(LargeJpegImageQuirk.class);
+                this.target = quirks.DeviceQuirkLookup.current.get(LargeJpegImageQuirk.class);
             }
             case 16 -> {
-                uistate.InitialState object = uistate.InitialState.INSTANCE;
-                this.target = new flow.MutableStateHolder(object);
+                this.target = new flow.MutableStateHolder(uistate.InitialState.INSTANCE);
             }
             case 26 -> {
                 // Count of 1, so the first of `onCanceled`, `onSuccess` or `onError` releases any
@@ -92,8 +89,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
                 this.target = new CountDownLatch(1);
             }
             case 29 -> {
-                Object object = new Object();
-                this.target = new androidx.camera.core.impl.g_2(object);
+                this.target = new androidx.camera.core.impl.g_2(new Object());
             }
             default -> {
                 this.target = Build.VERSION.SDK_INT >= 26 ? new accessibility.NodeProviderApi26(this) : new accessibility.NodeProviderBase(this);
@@ -124,7 +120,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         // Only settings version 3 has a dedicated transform. Any other version is logged and falls
         // back to default values. A missing "settings_version" key throws JSONException.
         if (obj != 3) {
-            android.util.Log.e((String) "FirebaseCrashlytics", (String) ("Could not determine SettingsJsonTransform for settings version " + obj + ". Using default settings values."), (Throwable) null);
+            android.util.Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + obj + ". Using default settings values.", null);
             transform = new support.DefaultSettingsTransform();
         } else {
             transform = new transforms.MultiTransform(8);
@@ -148,7 +144,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
 
     public void requestFocusInView() {
         // A null target makes this a no-op.
-        View view = (View) ((MultiTypeDelegate) this).target;
+        View view = (View) this.target;
         if (view == null) {
             return;
         }
@@ -238,8 +234,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
 
     public void applyPendingValue() {
         capture.PendingValueHolder holder = (capture.PendingValueHolder) target;
-        AtomicReference pending = holder.pendingValue;
-        synchronized (pending) {
+        synchronized (holder.pendingValue) {
             // getAndSet(null) consumes the pending value, so each posted value is applied at most
             // once. A null or unchanged value is dropped.
             Integer andSet = (Integer) holder.pendingValue.getAndSet(null);
@@ -339,7 +334,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
             default -> {
                 final locationlisteners.LocationSink sink = (locationlisteners.LocationSink) obj;
                 Location location = (Location) target;
-                ((com.onesignal.location.internal.controller.impl.f) sink).onLocationChanged(location);
+                sink.onLocationChanged(location);
             }
         }
     }
@@ -470,12 +465,12 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
                 boolean boo2 = throwable instanceof MediaCodec.CodecException;
                 tasks.SinkHolder loggers = (tasks.SinkHolder) target;
                 if (boo2) {
-                    reporting.ErrorSink codecException = (reporting.ErrorSink) loggers.sink;
+                    reporting.ErrorSink codecException = loggers.sink;
                     int code2 = 1;
                     MediaCodec.CodecException codeException2 = (MediaCodec.CodecException) throwable;
                     codecException.report(code2, codeException2.getMessage(), codeException2);
                 } else {
-                    reporting.ErrorSink loggerObj2 = (reporting.ErrorSink) loggers.sink;
+                    reporting.ErrorSink loggerObj2 = loggers.sink;
                     int code2 = 0;
                     loggerObj2.report(code2, throwable.getMessage(), throwable);
                 }
@@ -623,7 +618,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
                 }
             }
         }
-        coun = new contacts.ContactInfo((CompositeRecord) paval, (String) ((BarcodeParcel) this.target).contactInfo.organization, ((BarcodeParcel) this.target).contactInfo.title, imgArr, emails, eml, urls);
+        coun = new contacts.ContactInfo((CompositeRecord) paval, ((BarcodeParcel) this.target).contactInfo.organization, ((BarcodeParcel) this.target).contactInfo.title, imgArr, emails, eml, urls);
         return coun;
     }
 
@@ -698,7 +693,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
                 return 443;
             }
             default: {
-                throw new AssertionError((Object) (obj.negotiationType + " not handled"));
+                throw new AssertionError(obj.negotiationType + " not handled");
             }
         }
     }
@@ -717,8 +712,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         try {
             remote.RemoteService obj = (remote.RemoteService) this.target;
             Parcel parcel = obj.transact(((binder.RemoteProxy) obj).obtainData(), 12);
-            int n = parcelsupport.ParcelHelper.marker;
-            n = parcel.readInt();
+            int n = parcel.readInt();
             // Any nonzero int reads as true. A RemoteException is rethrown unchecked.
             bl = n != 0;
             parcel.recycle();
@@ -783,11 +777,11 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         // The new source is set before the queued actions run, so they see it. The queue is
         // emptied only after every action has executed.
         eVar.source = parser;
-        Iterator it = ((LinkedList) eVar.waiting).iterator();
+        Iterator it = eVar.waiting.iterator();
         while (it.hasNext()) {
             ((deferred.DeferredAction) it.next()).execute();
         }
-        ((LinkedList) eVar.waiting).clear();
+        eVar.waiting.clear();
         eVar.current = null;
     }
 
@@ -798,21 +792,20 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         eVar.savedStateController.performAttach();
         androidx.lifecycle.Lifecycle.State state = eVar.lifecycleRegistry.state;
         if (state != androidx.lifecycle.Lifecycle.State.INITIALIZED && state != androidx.lifecycle.Lifecycle.State.CREATED) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
-        savedstate.StateRegistry d = (savedstate.StateRegistry) eVar.savedStateController.registry;
-        Iterator iterator = ((collections.SafeMap) d.providers).iterator();
+        savedstate.StateRegistry d = eVar.savedStateController.registry;
+        Iterator iterator = d.providers.iterator();
         String key;
         androidx.lifecycle.SavedStateHandlesProvider saved;
         // Linear search for an entry under this key. When the loop ends without a match, `saved`
         // stays null.
         do {
-            collections.SafeIterator entries = (collections.SafeIterator) iterator;
-            if (!entries.hasNext()) {
+            if (!iterator.hasNext()) {
                 saved = null;
                 break;
             }
-            Map.Entry entry = (Map.Entry) entries.next();
+            Map.Entry entry = (Map.Entry) iterator.next();
             key = (String) entry.getKey();
             saved = (androidx.lifecycle.SavedStateHandlesProvider) entry.getValue();
         } while (!kotlinsupport.Equality.areEqual(key, "androidx.lifecycle.internal.SavedStateHandlesProvider"));
@@ -820,10 +813,9 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         // putIfAbsent return non-null, which throws. The restore step always runs last, after
         // registration.
         if (saved == null) {
-            androidx.lifecycle.SavedStateHandlesProvider provider = new androidx.lifecycle.SavedStateHandlesProvider((savedstate.StateRegistry) eVar.savedStateController.registry, eVar);
-            if ((androidx.lifecycle.SavedStateHandlesProvider) ((collections.SafeMap) ((savedstate.StateRegistry) eVar.savedStateController.registry).providers)
-                    .putIfAbsent("androidx.lifecycle.internal.SavedStateHandlesProvider", provider) != null) {
-                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered".toString());
+            androidx.lifecycle.SavedStateHandlesProvider provider = new androidx.lifecycle.SavedStateHandlesProvider(eVar.savedStateController.registry, eVar);
+            if (eVar.savedStateController.registry.providers.putIfAbsent("androidx.lifecycle.internal.SavedStateHandlesProvider", provider) != null) {
+                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
             }
             eVar.lifecycleRegistry.addObserver(new savedstate.KindedObserver(2, provider));
         }

@@ -58,8 +58,8 @@ public class LocationTest {
     @Test
     public void locationReachesSink() {
         Location location = new Location("network");
-        com.onesignal.location.internal.controller.impl.f sink = new com.onesignal.location.internal.controller.impl.f();
-        new MultiTypeDelegate(30, location).accept(sink);
-        assertSame(location, sink.last);
+        List<Location> delivered = new ArrayList<>();
+        new MultiTypeDelegate(30, location).accept((locationlisteners.LocationSink) delivered::add);
+        assertEquals(List.of(location), delivered);
     }
 }

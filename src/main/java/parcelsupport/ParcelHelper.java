@@ -1,5 +1,0 @@
-package parcelsupport;
-
-public final class ParcelHelper {
-    public static int marker;
-}
