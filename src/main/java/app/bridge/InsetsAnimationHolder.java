@@ -11,6 +11,6 @@ public final class InsetsAnimationHolder {
     public InsetsAnimationImpl impl;
 
     public InsetsAnimationHolder(int typeMask, Interpolator interpolator, long durationMillis) {
-        impl = Build.VERSION.SDK_INT >= 30 ? new InsetsAnimationApi30Impl(PlatformCalls.newInsetsAnimation(typeMask, interpolator, durationMillis)) : new InsetsAnimationBaseImpl(typeMask, interpolator, durationMillis);
+        impl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsAnimationApi30Impl(PlatformCalls.newInsetsAnimation(typeMask, interpolator, durationMillis)) : new InsetsAnimationBaseImpl(typeMask, interpolator, durationMillis);
     }
 }

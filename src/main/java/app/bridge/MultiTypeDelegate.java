@@ -92,7 +92,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
                 this.target = new androidx.camera.core.impl.g_2(new Object());
             }
             default -> {
-                this.target = Build.VERSION.SDK_INT >= 26 ? new accessibility.NodeProviderApi26(this) : new accessibility.NodeProviderBase(this);
+                this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new accessibility.NodeProviderApi26(this) : new accessibility.NodeProviderBase(this);
             }
         }
     }
@@ -847,6 +847,6 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     public MultiTypeDelegate(Uri uri, ClipDescription description, Uri linkUri) {
         this.kind = 9;
         // From SDK 25 on, the platform-backed input content is used.
-        this.target = Build.VERSION.SDK_INT >= 25 ? new inputcontent.InputContentApi25(uri, description, linkUri) : new holders.MultiHolder(uri, description, linkUri, 10);
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new inputcontent.InputContentApi25(uri, description, linkUri) : new holders.MultiHolder(uri, description, linkUri, 10);
     }
 }
