@@ -18,13 +18,13 @@ public class NodeProviderBase extends AccessibilityNodeProvider {
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeInfo node = delegate.createPresenter(virtualViewId);
+        NodeInfo node = delegate.createAccessibilityNodeInfo(virtualViewId);
         return node == null ? null : node.info;
     }
 
     @Override
     public AccessibilityNodeInfo findFocus(int focus) {
-        NodeInfo node = delegate.createAnimator(focus);
+        NodeInfo node = delegate.findFocus(focus);
         return node == null ? null : node.info;
     }
 

@@ -133,7 +133,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         ((CountDownLatch) this.target).countDown();
     }
 
-    public boolean onPerformAction(int param1, int param2, Bundle bundle) {
+    public boolean onPerformAction(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
 
@@ -665,11 +665,11 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
 
     }
 
-    public accessibility.NodeInfo createPresenter(int parent) {
+    public accessibility.NodeInfo createAccessibilityNodeInfo(int virtualViewId) {
         return null;
     }
 
-    public accessibility.NodeInfo createAnimator(int parent) {
+    public accessibility.NodeInfo findFocus(int focus) {
         return null;
     }
 
