@@ -115,12 +115,12 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     public settings.Settings parseSettings(JSONObject json) throws JSONException {
-        int obj = json.getInt("settings_version");
+        int version = json.getInt("settings_version");
         settings.SettingsTransform transform;
         // Only settings version 3 has a dedicated transform. Any other version is logged and falls
         // back to default values. A missing "settings_version" key throws JSONException.
-        if (obj != 3) {
-            android.util.Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + obj + ". Using default settings values.", null);
+        if (version != 3) {
+            android.util.Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
             transform = new support.DefaultSettingsTransform();
         } else {
             transform = new transforms.MultiTransform(8);
@@ -237,9 +237,9 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         synchronized (holder.pendingValue) {
             // getAndSet(null) consumes the pending value, so each posted value is applied at most
             // once. A null or unchanged value is dropped.
-            Integer andSet = (Integer) holder.pendingValue.getAndSet(null);
-            if (andSet != null && andSet.intValue() != holder.currentValue()) {
-                holder.applyValue(andSet);
+            Integer pending = (Integer) holder.pendingValue.getAndSet(null);
+            if (pending != null && pending.intValue() != holder.currentValue()) {
+                holder.applyValue(pending);
             }
         }
     }
@@ -258,23 +258,23 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     public CompositeRecord getCalendarEvent() {
         // No calendar event gives null. A missing start or end gives a null slot rather than
         // failing.
-        CalendarEventParcel obj = ((BarcodeParcel) target).calendarEvent;
-        if (obj == null) {
+        CalendarEventParcel event = ((BarcodeParcel) target).calendarEvent;
+        if (event == null) {
             return null;
         }
-        common.TaggedValue obj3 = null;
-        DateTimeParcel start = obj.start;
-        common.TaggedValue obj4 = start == null ? null : new common.TaggedValue(start.rawValue, 1);
-        DateTimeParcel end = obj.end;
+        common.TaggedValue endValue = null;
+        DateTimeParcel start = event.start;
+        common.TaggedValue startValue = start == null ? null : new common.TaggedValue(start.rawValue, 1);
+        DateTimeParcel end = event.end;
         if (end != null) {
-            obj3 = new common.TaggedValue(end.rawValue, 1);
+            endValue = new common.TaggedValue(end.rawValue, 1);
         }
-        String summary = obj.summary;
-        String description = obj.description;
-        String location = obj.location;
-        String organizer = obj.organizer;
-        String status = obj.status;
-        return new CompositeRecord(summary, description, location, organizer, status, obj4, obj3);
+        String summary = event.summary;
+        String description = event.description;
+        String location = event.location;
+        String organizer = event.organizer;
+        String status = event.status;
+        return new CompositeRecord(summary, description, location, organizer, status, startValue, endValue);
     }
 
     @Override
@@ -291,43 +291,43 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     public void accept(Object obj) {
         switch (this.kind) {
             case 12 -> {
-                final support.LocationUpdateCallback aVar = (support.LocationUpdateCallback) obj;
+                final support.LocationUpdateCallback callback = (support.LocationUpdateCallback) obj;
                 // `target` holds the result delivered to the callback passed in.
                 LocationResult result = (LocationResult) target;
-                synchronized (aVar) {
+                synchronized (callback) {
                     // With no position callback registered, the location listener is unregistered
                     // and the error callback, if set, is told about it. No location is delivered.
-                    if (aVar.manager.positionChangedCallback == null) {
+                    if (callback.manager.positionChangedCallback == null) {
                         Log.e("FlutterGeolocator", "LocationCallback was called with empty locationResult or no positionChangedCallback was registered.");
-                        support.FusedLocationManager handler = aVar.manager;
-                        locationclient.FusedClient client = handler.client;
-                        support.LocationUpdateCallback ref = handler.locationCallback;
-                        client.unregisterListener(listenerkeys.ListenerKeys.createKey(ref, support.LocationUpdateCallback.class.getSimpleName()), 2418).addCompletionListener(executors.DirectExecutors.DIRECT, callbacks.NoOpListener.INSTANCE);
-                        errors.ErrorCallback errorCallback = aVar.manager.errorCallback;
+                        support.FusedLocationManager manager = callback.manager;
+                        locationclient.FusedClient client = manager.client;
+                        support.LocationUpdateCallback locationCallback = manager.locationCallback;
+                        client.unregisterListener(listenerkeys.ListenerKeys.createKey(locationCallback, support.LocationUpdateCallback.class.getSimpleName()), 2418).addCompletionListener(executors.DirectExecutors.DIRECT, callbacks.NoOpListener.INSTANCE);
+                        errors.ErrorCallback errorCallback = callback.manager.errorCallback;
                         if (errorCallback != null) {
                             errorCallback.onError(errors.ErrorCode.errorWhileAcquiringPosition);
                         }
                     } else {
                         List list = result.H;
-                        Location ref;
+                        Location location;
                         if (list.size() == 0) {
-                            ref = null;
+                            location = null;
                         } else {
                             // Only the last location in the result is used. An empty list returns
                             // without recording or notifying.
-                            ref = (Location) list.get(list.size() - 1);
+                            location = (Location) list.get(list.size() - 1);
                         }
-                        if (ref == null) return;
+                        if (location == null) return;
                         // Extras are made non-null before the altitude flag is written into them.
-                        if (ref.getExtras() == null) {
-                            ref.setExtras(Bundle.EMPTY);
+                        if (location.getExtras() == null) {
+                            location.setExtras(Bundle.EMPTY);
                         }
-                        if (aVar.options != null) {
-                            ref.getExtras().putBoolean("geolocator_use_mslAltitude", aVar.options.useMslAltitude);
+                        if (callback.options != null) {
+                            location.getExtras().putBoolean("geolocator_use_mslAltitude", callback.options.useMslAltitude);
                         }
                         // The location is recorded before the position callback runs.
-                        aVar.manager.locationRecorder.record(ref);
-                        aVar.manager.positionChangedCallback.onPositionChanged(ref);
+                        callback.manager.locationRecorder.record(location);
+                        callback.manager.positionChangedCallback.onPositionChanged(location);
                     }
                 }
             }
@@ -373,14 +373,14 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
 
     @Override
     public support.Sms getSms() {
-        support.Sms contactsList = null;
+        support.Sms sms = null;
         SmsParcel obj = ((BarcodeParcel) this.target).sms;
         if (obj != null) {
             // A null SMS part gives null rather than an empty object. The same applies to the geo
             // point, phone, email, URL, Wi-Fi and driver-license getters below.
-            contactsList = new support.Sms(((BarcodeParcel) this.target).sms.message, ((BarcodeParcel) this.target).sms.phoneNumber);
+            sms = new support.Sms(((BarcodeParcel) this.target).sms.message, ((BarcodeParcel) this.target).sms.phoneNumber);
         }
-        return contactsList;
+        return sms;
     }
 
     @Override
@@ -390,14 +390,14 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     @Override
-    public void onSuccess(Object parts) {
+    public void onSuccess(Object result) {
         switch (kind) {
             case 21 -> {
                 core.Logger.debug("Recorder", "Encodings end successfully.");
-                recording.RecordingSession recorder3 = (recording.RecordingSession) this.target;
+                recording.RecordingSession recorder = (recording.RecordingSession) this.target;
                 // Ends the recording with whatever error code and error were stored earlier, so a
                 // success path can still finish with a pending error.
-                recorder3.finish(recorder3.pendingErrorCode, recorder3.pendingError);
+                recorder.finish(recorder.pendingErrorCode, recorder.pendingError);
             }
             case 26 -> {
                 ((CountDownLatch) this.target).countDown();
@@ -414,12 +414,12 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
 
     @Override
     public barcode.GeoPoint getGeoPoint() {
-        barcode.GeoPoint city = null;
+        barcode.GeoPoint geoPoint = null;
         GeoPointParcel obj = ((BarcodeParcel) this.target).geoPoint;
         if (obj != null) {
-            city = new barcode.GeoPoint(((BarcodeParcel) this.target).geoPoint.lat, ((BarcodeParcel) this.target).geoPoint.lng);
+            geoPoint = new barcode.GeoPoint(((BarcodeParcel) this.target).geoPoint.lat, ((BarcodeParcel) this.target).geoPoint.lng);
         }
-        return city;
+        return geoPoint;
     }
 
     @Override
@@ -434,12 +434,12 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
 
     @Override
     public barcode.Phone getPhone() {
-        barcode.Phone company = null;
+        barcode.Phone phone = null;
         PhoneParcel obj = ((BarcodeParcel) this.target).phone;
         if (obj != null) {
-            company = new barcode.Phone(((BarcodeParcel) this.target).phone.number, ((BarcodeParcel) this.target).phone.type);
+            phone = new barcode.Phone(((BarcodeParcel) this.target).phone.number, ((BarcodeParcel) this.target).phone.type);
         }
-        return company;
+        return phone;
     }
 
     @Override
@@ -462,17 +462,11 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
             default -> {
                 // Codec failures are reported with code 1 and all other throwables with code 0.
                 // The message may be null.
-                boolean boo2 = throwable instanceof MediaCodec.CodecException;
-                tasks.SinkHolder loggers = (tasks.SinkHolder) target;
-                if (boo2) {
-                    reporting.ErrorSink codecException = loggers.sink;
-                    int code2 = 1;
-                    MediaCodec.CodecException codeException2 = (MediaCodec.CodecException) throwable;
-                    codecException.report(code2, codeException2.getMessage(), codeException2);
+                tasks.SinkHolder holder = (tasks.SinkHolder) target;
+                if (throwable instanceof MediaCodec.CodecException) {
+                    holder.sink.report(1, throwable.getMessage(), throwable);
                 } else {
-                    reporting.ErrorSink loggerObj2 = loggers.sink;
-                    int code2 = 0;
-                    loggerObj2.report(code2, throwable.getMessage(), throwable);
+                    holder.sink.report(0, throwable.getMessage(), throwable);
                 }
             }
         }
@@ -496,34 +490,34 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
 
     @Override
     public links.UrlBookmark getUrl() {
-        links.UrlBookmark u02 = null;
+        links.UrlBookmark url = null;
         UrlParcel obj = ((BarcodeParcel) this.target).url;
         if (obj != null) {
-            u02 = new links.UrlBookmark(((BarcodeParcel) this.target).url.title, 1, ((BarcodeParcel) this.target).url.url);
+            url = new links.UrlBookmark(((BarcodeParcel) this.target).url.title, 1, ((BarcodeParcel) this.target).url.url);
         }
-        return u02;
+        return url;
     }
 
     @Override
     public void onTransportTerminated() {
-        Channel ref = (Channel) this.target;
+        Channel channel = (Channel) this.target;
         // Order matters: termination is marked and the idle state updated before the shutdown-now
         // and terminate checks run.
-        checks.Checks.checkState("Channel must have been shut down", ref.shutdown.get());
-        ref.terminating = true;
-        ref.updateIdleState(false);
-        Channel.maybeShutdownNow(ref);
-        Channel.maybeTerminate(ref);
+        checks.Checks.checkState("Channel must have been shut down", channel.shutdown.get());
+        channel.terminating = true;
+        channel.updateIdleState(false);
+        Channel.maybeShutdownNow(channel);
+        Channel.maybeTerminate(channel);
     }
 
     @Override
     public network.WifiInfo getWifi() {
-        network.WifiInfo telephone = null;
+        network.WifiInfo wifi = null;
         WifiParcel obj = ((BarcodeParcel) this.target).wifi;
         if (obj != null) {
-            telephone = new network.WifiInfo(((BarcodeParcel) this.target).wifi.ssid, ((BarcodeParcel) this.target).wifi.encryptionType, ((BarcodeParcel) this.target).wifi.password);
+            wifi = new network.WifiInfo(((BarcodeParcel) this.target).wifi.ssid, ((BarcodeParcel) this.target).wifi.encryptionType, ((BarcodeParcel) this.target).wifi.password);
         }
-        return telephone;
+        return wifi;
     }
 
     @Override
@@ -532,8 +526,8 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     @Override
-    public tasks.PendingTask continueWithResult(Object surfaces) {
-        List list = (List) surfaces;
+    public tasks.PendingTask continueWithResult(Object inputs) {
+        List list = (List) inputs;
         return TaskCombiner.combine(list);
     }
 
@@ -565,61 +559,53 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
 
     @Override
     public contacts.ContactInfo getContactInfo() {
-        contacts.ContactInfo coun = null;
         ContactInfoParcel obj = ((BarcodeParcel) this.target).contactInfo;
         // Returns null when there is no contact info. Null arrays become empty lists, and null
         // entries inside the phone, email and address arrays are skipped.
         if (obj == null) {
             return null;
         }
-        Object paval = null;
-        PersonNameParcel pobj = ((BarcodeParcel) this.target).contactInfo.name;
-        if (pobj != null) {
-            paval = new CompositeRecord(((BarcodeParcel) this.target).contactInfo.name.formattedName, ((BarcodeParcel) this.target).contactInfo.name.pronunciation, ((BarcodeParcel) this.target).contactInfo.name.prefix, ((BarcodeParcel) this.target).contactInfo.name.first, ((BarcodeParcel) this.target).contactInfo.name.middle, ((BarcodeParcel) this.target).contactInfo.name.last, ((BarcodeParcel) this.target).contactInfo.name.suffix);
+        CompositeRecord name = null;
+        PersonNameParcel nameParcel = ((BarcodeParcel) this.target).contactInfo.name;
+        if (nameParcel != null) {
+            name = new CompositeRecord(((BarcodeParcel) this.target).contactInfo.name.formattedName, ((BarcodeParcel) this.target).contactInfo.name.pronunciation, ((BarcodeParcel) this.target).contactInfo.name.prefix, ((BarcodeParcel) this.target).contactInfo.name.first, ((BarcodeParcel) this.target).contactInfo.name.middle, ((BarcodeParcel) this.target).contactInfo.name.last, ((BarcodeParcel) this.target).contactInfo.name.suffix);
         }
-        ArrayList imgArr = new ArrayList();
-        PhoneParcel[] numbarr = ((BarcodeParcel) this.target).contactInfo.phones;
-        if (numbarr != null) {
-            PhoneParcel[] ob = ((BarcodeParcel) this.target).contactInfo.phones;
-            for (int i = 0; i < ob.length; i++) {
-                PhoneParcel[] obj2 = ((BarcodeParcel) this.target).contactInfo.phones;
-                if (obj2[i] != null) {
-                    barcode.Phone phon = new barcode.Phone(((BarcodeParcel) this.target).contactInfo.phones[i].number, ((BarcodeParcel) this.target).contactInfo.phones[i].type);
-                    imgArr.add(phon);
+        ArrayList phones = new ArrayList();
+        PhoneParcel[] phoneParcels = ((BarcodeParcel) this.target).contactInfo.phones;
+        if (phoneParcels != null) {
+            for (int i = 0; i < phoneParcels.length; i++) {
+                if (phoneParcels[i] != null) {
+                    barcode.Phone phone = new barcode.Phone(((BarcodeParcel) this.target).contactInfo.phones[i].number, ((BarcodeParcel) this.target).contactInfo.phones[i].type);
+                    phones.add(phone);
                 }
             }
         }
         ArrayList emails = new ArrayList();
 
-        EmailParcel[] box = ((BarcodeParcel) this.target).contactInfo.emails;
-        if (box != null) {
-            EmailParcel[] lst = ((BarcodeParcel) this.target).contactInfo.emails;
+        EmailParcel[] emailParcels = ((BarcodeParcel) this.target).contactInfo.emails;
+        if (emailParcels != null) {
 
-            for (int lenLst = 0; lenLst < lst.length; lenLst++) {
-                EmailParcel[] lst2 = ((BarcodeParcel) this.target).contactInfo.emails;
+            for (int i = 0; i < emailParcels.length; i++) {
 
-                if (lst2[lenLst] != null) {
-                    barcode.Email p0 = new barcode.Email(((BarcodeParcel) this.target).contactInfo.emails[lenLst].type, ((BarcodeParcel) this.target).contactInfo.emails[lenLst].address, ((BarcodeParcel) this.target).contactInfo.emails[lenLst].subject, ((BarcodeParcel) this.target).contactInfo.emails[lenLst].body);
+                if (emailParcels[i] != null) {
+                    barcode.Email email = new barcode.Email(((BarcodeParcel) this.target).contactInfo.emails[i].type, ((BarcodeParcel) this.target).contactInfo.emails[i].address, ((BarcodeParcel) this.target).contactInfo.emails[i].subject, ((BarcodeParcel) this.target).contactInfo.emails[i].body);
 
-                    emails.add(p0);
+                    emails.add(email);
                 }
             }
         }
-        List eml = ((BarcodeParcel) this.target).contactInfo.urls != null ? Arrays.asList(((BarcodeParcel) this.target).contactInfo.urls) : new ArrayList();
-        ArrayList urls = new ArrayList();
-        AddressParcel[] urlarr = ((BarcodeParcel) this.target).contactInfo.addresses;
-        if (urlarr != null) {
-            AddressParcel[] lst3 = ((BarcodeParcel) this.target).contactInfo.addresses;
-            for (int url = 0; url < lst3.length; url++) {
-                AddressParcel[] lst2 = ((BarcodeParcel) this.target).contactInfo.addresses;
-                if (lst2[url] != null) {
-                    barcode.Address ok = new barcode.Address(((BarcodeParcel) this.target).contactInfo.addresses[url].type, ((BarcodeParcel) this.target).contactInfo.addresses[url].addressLines);
-                    urls.add(ok);
+        List urls = ((BarcodeParcel) this.target).contactInfo.urls != null ? Arrays.asList(((BarcodeParcel) this.target).contactInfo.urls) : new ArrayList();
+        ArrayList addresses = new ArrayList();
+        AddressParcel[] addressParcels = ((BarcodeParcel) this.target).contactInfo.addresses;
+        if (addressParcels != null) {
+            for (int i = 0; i < addressParcels.length; i++) {
+                if (addressParcels[i] != null) {
+                    barcode.Address address = new barcode.Address(((BarcodeParcel) this.target).contactInfo.addresses[i].type, ((BarcodeParcel) this.target).contactInfo.addresses[i].addressLines);
+                    addresses.add(address);
                 }
             }
         }
-        coun = new contacts.ContactInfo((CompositeRecord) paval, ((BarcodeParcel) this.target).contactInfo.organization, ((BarcodeParcel) this.target).contactInfo.title, imgArr, emails, eml, urls);
-        return coun;
+        return new contacts.ContactInfo(name, ((BarcodeParcel) this.target).contactInfo.organization, ((BarcodeParcel) this.target).contactInfo.title, phones, emails, urls, addresses);
     }
 
     @Override
@@ -628,13 +614,13 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     @Override
-    public synchronized void replace(resources.Releasable b) {
+    public synchronized void replace(resources.Releasable replacement) {
         resources.Releasable current = (resources.Releasable) this.target;
         // Replacing with the same instance does nothing. Otherwise the old resource is released
         // before the new one is stored. Both steps are synchronized with `current()`.
-        if (current != b) {
+        if (current != replacement) {
             current.release();
-            this.target = b;
+            this.target = replacement;
         }
     }
 
@@ -683,9 +669,9 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     public int getDefaultPort() {
-        transport.ChannelBuilder obj = (transport.ChannelBuilder) this.target;
+        transport.ChannelBuilder builder = (transport.ChannelBuilder) this.target;
         // PLAINTEXT maps to 80 and TLS to 443. Any other negotiation type throws AssertionError.
-        switch (obj.negotiationType) {
+        switch (builder.negotiationType) {
             case PLAINTEXT: {
                 return 80;
             }
@@ -693,7 +679,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
                 return 443;
             }
             default: {
-                throw new AssertionError(obj.negotiationType + " not handled");
+                throw new AssertionError(builder.negotiationType + " not handled");
             }
         }
     }
@@ -708,19 +694,19 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     public boolean readBooleanResult() {
-        boolean bl;
+        boolean result;
         try {
-            remote.RemoteService obj = (remote.RemoteService) this.target;
-            Parcel parcel = obj.transact(((binder.RemoteProxy) obj).obtainData(), 12);
+            remote.RemoteService service = (remote.RemoteService) this.target;
+            Parcel parcel = service.transact(((binder.RemoteProxy) service).obtainData(), 12);
             int n = parcel.readInt();
             // Any nonzero int reads as true. A RemoteException is rethrown unchecked.
-            bl = n != 0;
+            result = n != 0;
             parcel.recycle();
         }
         catch (RemoteException remoteException) {
             throw new common.UncheckedFailure(remoteException);
         }
-        return bl;
+        return result;
     }
 
     /**
@@ -767,35 +753,35 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     @Override
-    public void onTransportInUse(boolean z) {
-        Channel aVar = (Channel) this.target;
-        aVar.inUseTracker.update(aVar.transportKey, z);
+    public void onTransportInUse(boolean inUse) {
+        Channel channel = (Channel) this.target;
+        channel.inUseTracker.update(channel.transportKey, inUse);
     }
 
-    public void resetListeners(holders.MultiHolder parser) {
-        pending.PendingQueue eVar = (pending.PendingQueue) this.target;
+    public void resetListeners(holders.MultiHolder source) {
+        pending.PendingQueue queue = (pending.PendingQueue) this.target;
         // The new source is set before the queued actions run, so they see it. The queue is
         // emptied only after every action has executed.
-        eVar.source = parser;
-        Iterator it = eVar.waiting.iterator();
+        queue.source = source;
+        Iterator it = queue.waiting.iterator();
         while (it.hasNext()) {
             ((deferred.DeferredAction) it.next()).execute();
         }
-        eVar.waiting.clear();
-        eVar.current = null;
+        queue.waiting.clear();
+        queue.current = null;
     }
 
     public void registerSavedStateProvider() {
-        screens.ScreenEntry eVar = (screens.ScreenEntry) this.target;
+        screens.ScreenEntry screen = (screens.ScreenEntry) this.target;
         // Attaches before checking state. The lifecycle must be INITIALIZED or CREATED, otherwise
         // IllegalArgumentException is thrown.
-        eVar.savedStateController.performAttach();
-        androidx.lifecycle.Lifecycle.State state = eVar.lifecycleRegistry.state;
+        screen.savedStateController.performAttach();
+        androidx.lifecycle.Lifecycle.State state = screen.lifecycleRegistry.state;
         if (state != androidx.lifecycle.Lifecycle.State.INITIALIZED && state != androidx.lifecycle.Lifecycle.State.CREATED) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        savedstate.StateRegistry d = eVar.savedStateController.registry;
-        Iterator iterator = d.providers.iterator();
+        savedstate.StateRegistry registry = screen.savedStateController.registry;
+        Iterator iterator = registry.providers.iterator();
         String key;
         androidx.lifecycle.SavedStateHandlesProvider saved;
         // Linear search for an entry under this key. When the loop ends without a match, `saved`
@@ -813,13 +799,13 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         // putIfAbsent return non-null, which throws. The restore step always runs last, after
         // registration.
         if (saved == null) {
-            androidx.lifecycle.SavedStateHandlesProvider provider = new androidx.lifecycle.SavedStateHandlesProvider(eVar.savedStateController.registry, eVar);
-            if (eVar.savedStateController.registry.providers.putIfAbsent("androidx.lifecycle.internal.SavedStateHandlesProvider", provider) != null) {
+            androidx.lifecycle.SavedStateHandlesProvider provider = new androidx.lifecycle.SavedStateHandlesProvider(screen.savedStateController.registry, screen);
+            if (screen.savedStateController.registry.providers.putIfAbsent("androidx.lifecycle.internal.SavedStateHandlesProvider", provider) != null) {
                 throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
             }
-            eVar.lifecycleRegistry.addObserver(new savedstate.KindedObserver(2, provider));
+            screen.lifecycleRegistry.addObserver(new savedstate.KindedObserver(2, provider));
         }
-        eVar.savedStateController.performRestore(null);
+        screen.savedStateController.performRestore(null);
     }
 
     public MultiTypeDelegate(int kind, Object obj) {
