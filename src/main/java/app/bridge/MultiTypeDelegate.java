@@ -38,7 +38,7 @@ import android.view.View;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.K5_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.Preconditions;
 import com.google.android.gms.location.LocationResult;
 
 import java.util.ArrayList;
@@ -308,7 +308,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
                             errorCallback.onError(errors.ErrorCode.errorWhileAcquiringPosition);
                         }
                     } else {
-                        List list = result.H;
+                        List list = result.locations;
                         Location location;
                         if (list.size() == 0) {
                             location = null;
@@ -685,7 +685,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
     }
 
     public void checkConfigured() {
-        K5_2.m(getConfig().retrieveOptionOrDefault(androidx.camera.core.impl.ReadableConfig.l, null));
+        Preconditions.checkNotNull(getConfig().retrieveOptionOrDefault(androidx.camera.core.impl.ReadableConfig.l, null));
     }
 
     @Override
@@ -718,7 +718,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         LargeJpegImageQuirk quirk = (LargeJpegImageQuirk) this.target;
         boolean supportsLargeJpeg = false;
         if (quirk != null) {
-            if (("Samsung".equalsIgnoreCase(Build.BRAND) && LargeJpegImageQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US))) || LargeJpegImageQuirk.d() || data.length > 10000000) {
+            if (("Samsung".equalsIgnoreCase(Build.BRAND) && LargeJpegImageQuirk.SAMSUNG_MODELS.contains(Build.MODEL.toUpperCase(Locale.US))) || LargeJpegImageQuirk.d() || data.length > 10000000) {
                 supportsLargeJpeg = true;
             }
         }

@@ -61,7 +61,7 @@ public class CameraTest {
         assertEquals(40, new MultiTypeDelegate(15).findJpegEndOffset(jpeg));
 
         ShadowBuild.setBrand("samsung");
-        ShadowBuild.setModel(androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk.a.iterator().next());
+        ShadowBuild.setModel(androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk.SAMSUNG_MODELS.iterator().next());
         quirks.DeviceQuirkLookup.current = new quirks.DeviceQuirkLookup();
         MultiTypeDelegate onQuirkDevice = new MultiTypeDelegate(15);
         assertEquals(32, onQuirkDevice.findJpegEndOffset(jpeg));

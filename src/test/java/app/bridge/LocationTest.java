@@ -36,8 +36,8 @@ public class LocationTest {
         delegate.accept(callback);
         assertEquals(List.of(), delivered);
 
-        result.H.add(new Location("gps"));
-        result.H.add(new Location("fused"));
+        result.locations.add(new Location("gps"));
+        result.locations.add(new Location("fused"));
         delegate.accept(callback);
         Location last = (Location) delivered.get(0);
         assertEquals("fused", last.getProvider());
@@ -49,7 +49,7 @@ public class LocationTest {
     public void withoutPositionCallbackUnregistersAndReportsError() {
         Object key = listenerkeys.ListenerKeys.createKey(callback, "LocationUpdateCallback");
         callback.manager.client.listeners.add(key);
-        result.H.add(new Location("gps"));
+        result.locations.add(new Location("gps"));
         new MultiTypeDelegate(12, result).accept(callback);
         assertFalse(callback.manager.client.listeners.contains(key));
         assertEquals(List.of(errors.ErrorCode.errorWhileAcquiringPosition), delivered);

@@ -1,5 +1,5 @@
 // Stand-in for the location result of Google Play services' location library, which no registry
-// here serves under this build's names: only the member this library reads.
+// here serves: only the member this library reads.
 package com.google.android.gms.location;
 
 import android.location.Location;
@@ -9,5 +9,5 @@ import java.util.List;
 
 public final class LocationResult {
     /** The delivered locations, oldest first. */
-    public final List<Location> H = new ArrayList<>();
+    public final List<Location> locations = new ArrayList<>();
 }

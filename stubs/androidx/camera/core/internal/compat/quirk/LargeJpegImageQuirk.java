@@ -1,5 +1,5 @@
-// Stand-in for a device quirk of the AndroidX CameraX core library, which no registry here serves
-// under this build's names: the model set is a placeholder, not the library's list.
+// Stand-in for a device quirk of the AndroidX CameraX core library, which no registry here serves:
+// the model set is a placeholder, not the library's list.
 package androidx.camera.core.internal.compat.quirk;
 
 import android.os.Build;
@@ -12,10 +12,10 @@ import java.util.Set;
  */
 public final class LargeJpegImageQuirk {
     /** Samsung models, upper case. */
-    public static final Set<String> a = Set.of("SM-A0000", "SM-G0000");
+    public static final Set<String> SAMSUNG_MODELS = Set.of("SM-A0000", "SM-G0000");
 
     /** The second device test: a model of the set made by Samsung under another brand name. */
     public static boolean d() {
-        return "Samsung".equalsIgnoreCase(Build.MANUFACTURER) && a.contains(Build.MODEL.toUpperCase(Locale.US));
+        return "Samsung".equalsIgnoreCase(Build.MANUFACTURER) && SAMSUNG_MODELS.contains(Build.MODEL.toUpperCase(Locale.US));
     }
 }
