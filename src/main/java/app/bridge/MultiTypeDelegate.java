@@ -28,7 +28,6 @@ import android.media.MediaCodec;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -109,7 +108,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         synchronized (((messaging.HandlerState) this.target).lock) {
             messaging.HandlerState obj = (messaging.HandlerState) this.target;
             if (obj.active) {
-                ((Handler) obj.handler).obtainMessage(2131231219).sendToTarget();
+                obj.handler.obtainMessage(2131231219).sendToTarget();
             }
         }
     }
@@ -148,18 +147,18 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         if (view == null) {
             return;
         }
-        View view2;
+        View focused;
         // A view in edit mode or a text editor takes focus itself. Otherwise the window's
         // currently focused view is used.
         if (view.isInEditMode() || view.onCheckIsTextEditor()) {
             view.requestFocus();
-            view2 = view;
+            focused = view;
         } else {
-            view2 = view.getRootView().findFocus();
+            focused = view.getRootView().findFocus();
         }
         // If nothing has focus, falls back to the window's content view. The post is skipped
         // unless that view's window has focus.
-        view = view2 != null ? view2 : view.getRootView().findViewById(android.R.id.content);
+        view = focused != null ? focused : view.getRootView().findViewById(android.R.id.content);
         if (view != null && view.hasWindowFocus()) {
             view.post(new events.KindedRunnable(4, view));
         }
@@ -237,7 +236,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         synchronized (holder.pendingValue) {
             // getAndSet(null) consumes the pending value, so each posted value is applied at most
             // once. A null or unchanged value is dropped.
-            Integer pending = (Integer) holder.pendingValue.getAndSet(null);
+            Integer pending = holder.pendingValue.getAndSet(null);
             if (pending != null && pending.intValue() != holder.currentValue()) {
                 holder.applyValue(pending);
             }
