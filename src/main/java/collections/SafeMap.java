@@ -13,7 +13,7 @@ public class SafeMap implements Iterable<Map.Entry<Object, Object>> {
 
     @Override
     public Iterator<Map.Entry<Object, Object>> iterator() {
-        return new SafeIterator(new ArrayList<>(map.entrySet()).iterator());
+        return new ArrayList<>(map.entrySet()).iterator();
     }
 
     public Object putIfAbsent(Object key, Object value) {
