@@ -17,7 +17,7 @@ public final class DeviceQuirkLookup {
     public final List<Object> quirks = new ArrayList<>();
 
     public DeviceQuirkLookup() {
-        if (("Samsung".equalsIgnoreCase(Build.BRAND) && LargeJpegImageQuirk.SAMSUNG_MODELS.contains(Build.MODEL.toUpperCase(Locale.US))) || LargeJpegImageQuirk.d()) {
+        if (("Samsung".equalsIgnoreCase(Build.BRAND) && LargeJpegImageQuirk.SAMSUNG_MODELS.contains(Build.MODEL.toUpperCase(Locale.US))) || LargeJpegImageQuirk.isSamsungMadeModel()) {
             quirks.add(new LargeJpegImageQuirk());
         }
     }

@@ -717,7 +717,7 @@ public class MultiTypeDelegate implements ContentInfoBuilder, TransportListener,
         LargeJpegImageQuirk quirk = (LargeJpegImageQuirk) this.target;
         boolean supportsLargeJpeg = false;
         if (quirk != null) {
-            if (("Samsung".equalsIgnoreCase(Build.BRAND) && LargeJpegImageQuirk.SAMSUNG_MODELS.contains(Build.MODEL.toUpperCase(Locale.US))) || LargeJpegImageQuirk.d() || data.length > 10000000) {
+            if (("Samsung".equalsIgnoreCase(Build.BRAND) && LargeJpegImageQuirk.SAMSUNG_MODELS.contains(Build.MODEL.toUpperCase(Locale.US))) || LargeJpegImageQuirk.isSamsungMadeModel() || data.length > 10000000) {
                 supportsLargeJpeg = true;
             }
         }

@@ -14,8 +14,8 @@ public final class LargeJpegImageQuirk {
     /** Samsung models, upper case. */
     public static final Set<String> SAMSUNG_MODELS = Set.of("SM-A0000", "SM-G0000");
 
-    /** The second device test: a model of the set made by Samsung under another brand name. */
-    public static boolean d() {
+    /** A model of the set made by Samsung under another brand name. */
+    public static boolean isSamsungMadeModel() {
         return "Samsung".equalsIgnoreCase(Build.MANUFACTURER) && SAMSUNG_MODELS.contains(Build.MODEL.toUpperCase(Locale.US));
     }
 }
